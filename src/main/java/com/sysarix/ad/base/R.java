@@ -1,0 +1,12 @@
+package com.sysarix.ad.base;
+
+public final class R {
+
+    public static final class string {
+        public static final int app_name = 0x7f090000;
+
+
+        private string() {
+        }
+    }
+}
