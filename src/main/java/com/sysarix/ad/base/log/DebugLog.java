@@ -34,9 +34,9 @@ public class DebugLog {
     }
     public static void log(String msg){
         if(logEnabled){
-            // Depth 4 names the method that called log, as in Logger.print. The tag becomes "Demo
-            // " plus the simple class name.
-            StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
+            // Depth 3 names the method that called log: unlike Logger, there is no print frame in
+            // between. The tag becomes "Demo " plus the simple class name.
+            StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
             String callerClassName = caller.getClassName();
 
             String tag = "Demo " + callerClassName.substring(callerClassName.lastIndexOf('.') + 1);

@@ -94,9 +94,8 @@ public class FBRewardedVideo extends AdPlatform implements RewardedVideoAdListen
 
         // Closed is reported before the cap check, followed by either unavailable or a fresh load.
         getListener().onAdClosed();
-        // The comparison is strict here, so with a cap of 5 the sixth close is the first to report
-        // unavailable. The other formats stop at the fifth.
-        if(showCount > adSlot.getMaxShowCount()){
+        // As in the other formats, with a cap of 5 the fifth close reports unavailable.
+        if(showCount >= adSlot.getMaxShowCount()){
             getListener().onAdUnavailable();
         }else{
             loadAd();

@@ -54,6 +54,13 @@ public abstract class BaseDbHelper {
       openHelper = new OpenHelper(context, getDbName(), getVersion());
     }
 
+    /**
+     * Opens the database, creating, upgrading or downgrading it first as its version needs.
+     */
+    public SQLiteDatabase getWritableDatabase() {
+        return openHelper.getWritableDatabase();
+    }
+
     protected abstract String getDbName();
     protected abstract int getVersion();
 }
