@@ -13,10 +13,8 @@ import java.util.function.Supplier;
  */
 final class MainThread {
 
-    private static final Handler handler = new Handler(Looper.getMainLooper());
-
     static void post(Runnable call) {
-        handler.post(call);
+        new Handler(Looper.getMainLooper()).post(call);
     }
 
     /**
