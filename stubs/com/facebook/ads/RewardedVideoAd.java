@@ -31,4 +31,9 @@ public class RewardedVideoAd implements Ad {
             listener.onRewardedVideoClosed();
         });
     }
+
+    /** The ad stops calling its listener. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -33,7 +33,10 @@ public class FBRewardedVideo extends AdPlatform implements RewardedVideoAdListen
 
     public void loadAd() {
         // Every load creates a fresh RewardedVideoAd and listener, unlike the interstitial, which
-        // reuses one object.
+        // reuses one object. The previous one is destroyed first.
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy();
+        }
         rewardedVideoAd = new RewardedVideoAd(AdHost.getInstance().context, placementId);
         rewardedVideoAd.setAdListener(this);
         rewardedVideoAd.loadAd();
