@@ -13,15 +13,15 @@ import com.sysarix.ad.base.store.AdStore;
 public class AdInitializer {
 
     private Context context;
-    private AdDatabaseHelper platform;
+    private AdDatabaseHelper dbHelper;
     private DbInstance dbInstance;
     private AdStore store;
 
     public AdInitializer(Context context) {
         this.context = context;
         // The helper keeps only the application context of whichever context first reaches it.
-        platform = AdDatabaseHelper.getInstance(this.context);
-        dbInstance = DbInstance.getInstance(platform);
+        dbHelper = AdDatabaseHelper.getInstance(this.context);
+        dbInstance = DbInstance.getInstance(dbHelper);
         store = new AdStore(this.context);
     }
 }

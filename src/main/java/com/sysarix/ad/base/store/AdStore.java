@@ -8,7 +8,7 @@ import com.sysarix.ad.base.db.impl.DbInstance;
 public class AdStore {
 
     private Context context;
-    private AdDatabaseHelper platform;
+    private AdDatabaseHelper dbHelper;
     private DbInstance dbInstance;
 
 
@@ -17,8 +17,8 @@ public class AdStore {
         this.context = context;
         // Shares the same helper and DbInstance singletons as AdInitializer. Building the helper
         // does not open the database.
-        platform = AdDatabaseHelper.getInstance(this.context);
-        dbInstance = DbInstance.getInstance(platform);
+        dbHelper = AdDatabaseHelper.getInstance(this.context);
+        dbInstance = DbInstance.getInstance(dbHelper);
 
     }
 }
